@@ -9,4 +9,4 @@ object EnvUtil {
     fun isTestEnv(env: ApiEnv) = env == ApiEnv.TEST
 }
 
-class EnvironmentConfig(val apiEnv: ApiEnv, val region: String)
+class EnvironmentConfig(apiEnv: ApiEnv, region: String)

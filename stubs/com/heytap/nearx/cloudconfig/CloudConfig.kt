@@ -17,7 +17,7 @@ enum class Env { RELEASE, TEST }
 
 class LocalLogFileRecorder
 
-class CloudConfigCtrl private constructor(val context: Context, val builder: Builder) {
+class CloudConfigCtrl private constructor(context: Context, val builder: Builder) {
     val productId get() = builder.productId
 
     /** Code and version of each default config service class. */
@@ -31,7 +31,6 @@ class CloudConfigCtrl private constructor(val context: Context, val builder: Bui
 
     class Builder {
         var productId = ""
-        var localLogRecorder: LocalLogFileRecorder? = null
         var apiEnv = Env.RELEASE
         var logLevel = LogLevel.LEVEL_NONE
         var buildInfo: ApkBuildInfo? = null
@@ -44,7 +43,7 @@ class CloudConfigCtrl private constructor(val context: Context, val builder: Bui
 
         fun productId(id: String) = apply { productId = id }
 
-        fun localLogRecorder(recorder: LocalLogFileRecorder) = apply { localLogRecorder = recorder }
+        fun localLogRecorder(recorder: LocalLogFileRecorder) = this
 
         fun apiEnv(env: Env) = apply { apiEnv = env }
 

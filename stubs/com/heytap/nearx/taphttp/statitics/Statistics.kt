@@ -12,4 +12,4 @@ class HttpStatConfig(
     val callback: ((categoryId: String, eventId: String, map: Map<String, String>) -> Unit)? = null
 )
 
-class HttpStatHelper(center: HeyCenter, config: HttpStatConfig, val preferences: SharedPreferences)
+class HttpStatHelper(center: HeyCenter, config: HttpStatConfig, preferences: SharedPreferences)

@@ -42,8 +42,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 
@@ -114,7 +114,7 @@ class HeyTapBootstrapTest {
         val builder = OkHttpClient.Builder()
         val center = builder.init(HeyConfig(context, extDnsConf = ExtDnsConfig(true)))!!
         // No thread pool in the config: both tasks go to the IO pool, which only this test uses.
-        (HeyCenter.getIOExcPool()).finish()
+        HeyCenter.getIOExcPool().finish()
 
         assertEquals(LogLevel.LEVEL_NONE, center.logger.level)
         assertNull(center.logger.logHook)
