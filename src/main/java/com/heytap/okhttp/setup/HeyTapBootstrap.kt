@@ -77,7 +77,7 @@ object HeyTapBootstrap {
   ): CloudConfigCtrl.Builder {
     // The cast expects an IRequestHandler already added to HeyCenter, which init does with
     // TapRequestHandler, so this must run after init.
-    val netSeviceProvider = NetworkServiceAdapter(
+    val networkService = NetworkServiceAdapter(
       HeyCenter.getService(IRequestHandler::class.java) as IRequestHandler
     )
 
@@ -106,7 +106,7 @@ object HeyTapBootstrap {
         )
       )
       .networkService(
-        netSeviceProvider
+        networkService
       )
   }
 
@@ -119,7 +119,7 @@ object HeyTapBootstrap {
     config: HeyConfig
   ): CloudConfigCtrl? {
     val iPv6Config = config.iPv6Config
-    val tarceConfig = config.appTraceConfig
+    val traceConfig = config.appTraceConfig
     val statConfig = config.statConfig
     val apiEnv = config.apiEnv
     val productId = config.cloudProductId
@@ -147,10 +147,10 @@ object HeyTapBootstrap {
       // tracing off takes the second branch, and both off take the default one; RetryUrlService
       // and GslbService are registered in every branch.
       when {
-        iPv6Config.useIpv6Switcher && tarceConfig.enabled() -> cloudBuilder.defaultConfigs(
+        iPv6Config.useIpv6Switcher && traceConfig.enabled() -> cloudBuilder.defaultConfigs(
           FullServiceCodeProvider(
             iPv6Config,
-            tarceConfig
+            traceConfig
           ), Ipv6ConfigService::class.java,
           TraceConfigService::class.java,
           RetryUrlService::class.java,
@@ -164,9 +164,9 @@ object HeyTapBootstrap {
           GslbService::class.java
         )
 
-        tarceConfig.enabled() -> cloudBuilder.defaultConfigs(
+        traceConfig.enabled() -> cloudBuilder.defaultConfigs(
           TraceServiceCodeProvider(
-            tarceConfig
+            traceConfig
           ), TraceConfigService::class.java,
           RetryUrlService::class.java,
           GslbService::class.java
@@ -256,7 +256,7 @@ object HeyTapBootstrap {
       // An empty appId stays as is; otherwise it gets an underscore prefix, so appId "abc" gives
       // "_abc" as the database key.
       val appIdKey = if (config.appId.isEmpty()) config.appId else "_${config.appId}"
-      val commonParams = AppSettings(
+      val appSettings = AppSettings(
         config.context,
         heyLogger,
         config.appId
@@ -264,12 +264,12 @@ object HeyTapBootstrap {
 
       // Preference and database names come from AppSettings for this appId; the same preferences
       // are shared by the stats helper and HttpDns.
-      val preferences = config.context.getSharedPreferences(commonParams.spName(), Context.MODE_PRIVATE)
+      val preferences = config.context.getSharedPreferences(appSettings.spName(), Context.MODE_PRIVATE)
       val database =
         HttpDnsDatabase.create(
           config.context,
           center.logger,
-          commonParams.databaseName(),
+          appSettings.databaseName(),
           appIdKey
         )
       var recorder: HttpStatHelper? = null
