@@ -272,14 +272,12 @@ object HeyTapBootstrap {
           appSettings.databaseName(),
           appIdKey
         )
-      var recorder: HttpStatHelper? = null
       // The stats helper exists and is registered only when statistics are enabled.
       if (config.statConfig.enable) {
-        val statConfig = config.statConfig
-        recorder =
+        val recorder =
           HttpStatHelper(
             center,
-            statConfig,
+            config.statConfig,
             preferences
           )
         center.regComponent(HttpStatHelper::class.java, recorder)
@@ -332,13 +330,12 @@ object HeyTapBootstrap {
               config.apiEnv,
               httpdnsConfig.region()
             )
-          val extDnsConf = config.extDnsConf
           val httpdns =
             HttpDnsCore(
               center,
               dnsEnvConfig,
               httpdnsConfig,
-              extDnsConf,
+              config.extDnsConf,
               database, preferences, appTrace, executor
             )
           // Initialisation is queued on the executor while the instance is registered right away,
